@@ -86,7 +86,7 @@ public class BasicActivity extends Activity {
 		setTitle(catName);
 		adapter = new ViewPagerAdapter(this,intListCount,tablename,intPosition,intCat);
 		myPager = (ViewPager) findViewById(R.id.reviewpager);
-		myPager.setPageTransformer(true, new ZoomOutPageTransformer());
+		myPager.setPageTransformer(true, new DepthPageTransform());
 		myPager.setAdapter(adapter);
 		// This runs after setAdapter, so the start page is applied against the adapter's page
 		// count.

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here; there is no ad network.
+ * initialize only reports completion to its listener.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+
+	public static void initialize(Context context, OnInitializationCompleteListener listener) {
+		Log.i("MobileAds", "initialize: stand-in, no ad network");
+		listener.onInitializationComplete(new InitializationStatus() {});
+	}
+}
