@@ -16,18 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+	private static ListView titles(MainActivity home) {
+		return (ListView) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	/** Starts the launcher and taps the title at index; returns the intent it starts. */
 	static Intent tapTitle(int index) {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
-		list.performItemClick(null, index, index);
+		titles(home).performItemClick(null, index, index);
 		return shadowOf(home).getNextStartedActivity();
 	}
 
 	@Test
 	public void listsTheTwentyOneTitles() {
-		MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
+		ListView list = titles(Robolectric.buildActivity(MainActivity.class).setup().get());
 		assertEquals(21, list.getAdapter().getCount());
 		assertEquals(GlobalConstants.LIST_S1, list.getAdapter().getItem(0));
 		assertEquals(GlobalConstants.LIST_S11, list.getAdapter().getItem(10));
