@@ -133,6 +133,10 @@ public class BasicActivity extends Activity {
 			}
 		});
 	}
+	protected void onDestroy() {
+		myTestAdapter.close();
+		super.onDestroy();
+	}
 	private void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mInterstitialAd.loadAd(adRequest);

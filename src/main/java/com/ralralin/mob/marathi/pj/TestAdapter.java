@@ -94,8 +94,8 @@ public class TestAdapter {
                         arrId.add(sr);
 
                     } while (mCur2.moveToNext());
-                    mCur2.close();
                 }
+                mCur2.close();
             } else {
                 sr = null;
                 arrId.add(sr);
@@ -123,8 +123,8 @@ public class TestAdapter {
                         arrId.add(id1);
 
                     } while (mCur2.moveToNext());
-                    mCur2.close();
                 }
+                mCur2.close();
             } else {
                 arrId.add(null);
             }
@@ -176,8 +176,8 @@ public class TestAdapter {
                         arrId.add(sTitle);
 
                     } while (mCur2.moveToNext());
-                    mCur2.close();
                 }
+                mCur2.close();
             } else {
                 String sTitle1 = null;
                 arrId.add(sTitle1);
@@ -218,8 +218,8 @@ public class TestAdapter {
                         arrId.add(sTitle);
 
                     } while (mCur2.moveToNext());
-                    mCur2.close();
                 }
+                mCur2.close();
             } else {
                 String sTitle1 = null;
                 arrId.add(sTitle1);
@@ -248,8 +248,8 @@ public class TestAdapter {
                         arrMsgs.add(sMsgs);
 
                     } while (mCur2.moveToNext());
-                    mCur2.close();
                 }
+                mCur2.close();
             } else {
                 String sMsgs = null;
                 arrMsgs.add(sMsgs);
@@ -261,29 +261,33 @@ public class TestAdapter {
         return arrMsgs;
     }
 
-    public void updatevalues(String table, ContentValues cv, String fld, String strNewVehicle) {
+    public int updatevalues(String table, ContentValues cv, String fld, String strNewVehicle) {
 
         try {
             // String.valueOf turns a null argument into the text "null", so the match is against
             // that literal, not SQL NULL. The same holds for every other bound String.valueOf
             // argument here.
-            mDb.update(table, cv, fld + "=?", new String[]{String.valueOf(strNewVehicle)});
+            int rows = mDb.update(table, cv, fld + "=?", new String[]{String.valueOf(strNewVehicle)});
             System.out.println("Update Succesfull");
+            return rows;
         } catch (Exception e) {
-            // Failures are only printed. The method returns normally either way.
+            // Failures are printed and return -1, as insert does.
             e.toString();
             System.out.println("Fail To Update");
+            return -1;
         }
     }
 
-    public void updateWIthCondtion(String table, ContentValues cv, String flds, String[] values) {
+    public int updateWIthCondtion(String table, ContentValues cv, String flds, String[] values) {
 
         try {
             // flds is the whole WHERE text. Its ? placeholders are filled from values in order.
-            mDb.update(table, cv, flds, values);
+            int rows = mDb.update(table, cv, flds, values);
             System.out.println("Update Succesfull");
+            return rows;
         } catch (Exception e) {
             System.out.println("Fail To Update");
+            return -1;
         }
     }
 

@@ -60,6 +60,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         ArrMsgs = new ArrayList<String>();
         // Reads the "jokes" column of tblName. A cat of 0 loads every category.
         ArrMsgs = adapter.GetTitle("jokes", tblName, cat);
+        adapter.close();
     }
 
     @Override
