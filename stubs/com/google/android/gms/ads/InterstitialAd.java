@@ -10,7 +10,6 @@ import android.util.Log;
 
 public class InterstitialAd {
 	private static final String TAG = "InterstitialAd";
-	private String adUnitId;
 	private AdListener adListener;
 	private boolean loaded;
 
@@ -18,22 +17,18 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
-		Log.i(TAG, "setAdUnitId: " + adUnitId);
 	}
 
 	public void setAdListener(AdListener adListener) {
 		this.adListener = adListener;
-		Log.i(TAG, "setAdListener");
 	}
 
 	public void loadAd(AdRequest adRequest) {
 		loaded = true;
-		Log.i(TAG, "loadAd: requested for " + adUnitId);
+		Log.i(TAG, "loadAd: requested, no ad network");
 	}
 
 	public boolean isLoaded() {
-		Log.i(TAG, "isLoaded: " + loaded);
 		return loaded;
 	}
 

@@ -5,7 +5,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -13,7 +12,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
 
 	public static void initialize(Context context, OnInitializationCompleteListener listener) {
-		Log.i("MobileAds", "initialize: stand-in, no ad network");
 		listener.onInitializationComplete(new InitializationStatus() {});
 	}
 }
