@@ -48,7 +48,7 @@ public class BasicActivity extends Activity {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {}
 		});
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		// With no active network, the banner is hidden instead of being requested.
 		if(isInternetConnected())
 		{
@@ -85,7 +85,7 @@ public class BasicActivity extends Activity {
 		intCat = intent.getIntExtra("cat", 1);
 		setTitle(catName);
 		adapter = new ViewPagerAdapter(this,intListCount,tablename,intPosition,intCat);
-		myPager = (ViewPager) findViewById(R.id.reviewpager);
+		myPager = findViewById(R.id.reviewpager);
 		myPager.setPageTransformer(true, new DepthPageTransform());
 		myPager.setAdapter(adapter);
 		// This runs after setAdapter, so the start page is applied against the adapter's page

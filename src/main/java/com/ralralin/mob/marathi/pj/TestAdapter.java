@@ -97,8 +97,7 @@ public class TestAdapter {
                 }
                 mCur2.close();
             } else {
-                sr = null;
-                arrId.add(sr);
+                arrId.add(null);
             }
 
         } catch (SQLException mSQLException) {
@@ -160,7 +159,7 @@ public class TestAdapter {
                     do {
                         // The alias in the query gives the trimmed column the same name as fld, so
                         // the lookup by fld finds it.
-                        String encriptedtext = mCur2.getString(mCur2.getColumnIndex("" + fld));
+                        String encriptedtext = mCur2.getString(mCur2.getColumnIndex(fld));
                         // If decrypt throws, sTitle keeps the previous row's text, or "" on the
                         // first row. The list therefore still holds exactly one entry per row, in
                         // query order.
@@ -179,8 +178,7 @@ public class TestAdapter {
                 }
                 mCur2.close();
             } else {
-                String sTitle1 = null;
-                arrId.add(sTitle1);
+                arrId.add(null);
             }
 
         } catch (SQLException mSQLException) {
@@ -207,7 +205,7 @@ public class TestAdapter {
             if (mCur2 != null) {
                 if (mCur2.moveToFirst() && mCur2.getCount() > 0) {
                     do {
-                        String encriptedtext = mCur2.getString(mCur2.getColumnIndex("" + fld));
+                        String encriptedtext = mCur2.getString(mCur2.getColumnIndex(fld));
                         try {
                             sTitle = customize.decrypt(encriptedtext, databaseName);
                         } catch (GeneralSecurityException e) {
@@ -221,8 +219,7 @@ public class TestAdapter {
                 }
                 mCur2.close();
             } else {
-                String sTitle1 = null;
-                arrId.add(sTitle1);
+                arrId.add(null);
             }
 
         } catch (SQLException mSQLException) {
@@ -244,15 +241,14 @@ public class TestAdapter {
             if (mCur2 != null) {
                 if (mCur2.moveToFirst() && mCur2.getCount() > 0) {
                     do {
-                        String sMsgs = mCur2.getString(mCur2.getColumnIndex("" + fld));
+                        String sMsgs = mCur2.getString(mCur2.getColumnIndex(fld));
                         arrMsgs.add(sMsgs);
 
                     } while (mCur2.moveToNext());
                 }
                 mCur2.close();
             } else {
-                String sMsgs = null;
-                arrMsgs.add(sMsgs);
+                arrMsgs.add(null);
             }
         } catch (SQLException mSQLException) {
             Log.e(TAG, fld + ">>" + mSQLException.toString());
@@ -272,7 +268,6 @@ public class TestAdapter {
             return rows;
         } catch (Exception e) {
             // Failures are printed and return -1, as insert does.
-            e.toString();
             System.out.println("Fail To Update");
             return -1;
         }
@@ -320,16 +315,14 @@ public class TestAdapter {
     public void updateDate(String tblName) {
 
         /*CurrentDateTime*/
-        Calendar calView = null;
-        SimpleDateFormat currentdate = null;
         // Local time with a 24-hour clock, a slash-separated date and zero-padded fields.
-        currentdate = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        calView = Calendar.getInstance();
+        SimpleDateFormat currentdate = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        Calendar calView = Calendar.getInstance();
 
         System.out.println(currentdate.format(calView.getTime()));
         try {
             ContentValues cv = new ContentValues();
-            cv.put("LMD", (currentdate.format(calView.getTime())).toString());
+            cv.put("LMD", currentdate.format(calView.getTime()));
             // The target row is the one whose rowid equals the largest rowid in SchemeCode,
             // whatever tblName is. If SchemeCode is empty, the subquery yields NULL and no row is
             // updated.

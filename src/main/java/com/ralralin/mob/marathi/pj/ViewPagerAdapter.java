@@ -12,7 +12,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -57,9 +56,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         adapter = new TestAdapter(this.act);
         adapter.createDatabase();
         adapter.open();
-        ArrMsgs = new ArrayList<String>();
         // Reads the "jokes" column of tblName. A cat of 0 loads every category.
-        ArrMsgs = adapter.GetTitle("jokes", tblName, cat);
+        ArrMsgs = adapter.GetTitle(GlobalConstants.ques, tblName, cat);
         adapter.close();
     }
 
@@ -152,7 +150,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         int pageNo = position + 1;
 
 
-        txt_msgs = (TextView) layout.findViewById(R.id.question_textView);
+        txt_msgs = layout.findViewById(R.id.question_textView);
         txt_msgs.setText(ArrMsgs.get(position));
         // Category 11 uses main_page with white text.
         if (cat == 11) {
@@ -162,7 +160,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         // Like currentPage, this holds the text of the most recently built page.
         // GetSelectedContent reads the list by position instead.
         strSelectedContent = txt_msgs.getText().toString();
-        txt_idicator = (TextView) layout.findViewById(R.id.textNo);
+        txt_idicator = layout.findViewById(R.id.textNo);
         // Position 0 with 25 titles shows "1/25".
         txt_idicator.setText(pageNo + "/" + ArrMsgs.size());
 
@@ -170,7 +168,7 @@ public class ViewPagerAdapter extends PagerAdapter {
             txt_idicator.setTextColor(Color.WHITE);
         }
 
-        ((ViewPager) container).addView(layout, 0);
+        container.addView(layout, 0);
         return layout;
     }
 
@@ -180,13 +178,13 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int arg1, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its root view.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
