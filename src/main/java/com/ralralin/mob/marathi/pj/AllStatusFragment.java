@@ -16,7 +16,7 @@ import android.widget.ListView;
  */
 public class AllStatusFragment extends Fragment {
 	String[] items;
-	private ListView listV1;
+	private ListView listView;
 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		items = new String[]{GlobalConstants.LIST_S1, GlobalConstants.LIST_S2, GlobalConstants.LIST_S3,
@@ -25,9 +25,9 @@ public class AllStatusFragment extends Fragment {
 				GlobalConstants.LIST_S12, GlobalConstants.LIST_S13, GlobalConstants.LIST_S14, GlobalConstants.LIST_S15,
 				GlobalConstants.LIST_S16, GlobalConstants.LIST_S17, GlobalConstants.LIST_S18, GlobalConstants.LIST_S19,
 				GlobalConstants.LIST_S20, GlobalConstants.LIST_S21};
-		listV1 = new ListView(getActivity());
-		listV1.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, items));
-		listV1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView = new ListView(getActivity());
+		listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, items));
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Categories 1 to 20, then 0 for all entries, which GetTitle gives without its Cat filter.
 				int cat = position < 20 ? position + 1 : 0;
@@ -46,6 +46,6 @@ public class AllStatusFragment extends Fragment {
 				startActivity(intent);
 			}
 		});
-		return listV1;
+		return listView;
 	}
 }

@@ -121,12 +121,12 @@ public class BasicActivity extends Activity {
 		
 		myPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-			public void onPageScrollStateChanged(int arg0) {	}
-			public void onPageScrolled(int arg0, float arg1, int arg2) {}
-			public void onPageSelected(int arg0) {
+			public void onPageScrollStateChanged(int state) {	}
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+			public void onPageSelected(int position) {
 				// Fires on pages 7, 25, 43 and so on, every 18 pages starting at 7. Nothing shows
 				// unless an ad has already loaded.
-				if((arg0 % 18)==7)
+				if((position % 18)==7)
 				{
 					ShowInterstitial();
 				}

@@ -23,7 +23,7 @@ public class TestAdapter {
     private SQLiteDatabase mDb;
     private DatabaseHelper mDbHelper;
     private Customize customize;
-    private String databaseName = "DB_DECRYPT_KEY_PLACEHOLDER";
+    private String decryptKey = "DB_DECRYPT_KEY_PLACEHOLDER";
 
     public TestAdapter(Context context) {
         this.mContext = context;
@@ -110,7 +110,7 @@ public class TestAdapter {
 
     public ArrayList<Integer> GetCat() {
         ArrayList<Integer> arrId = new ArrayList<Integer>();
-        int id1 = 0;
+        int cat = 0;
         try {
             String sql2 = "select Distinct Cat from tbl_jokes Order By Cat";
 
@@ -118,8 +118,8 @@ public class TestAdapter {
             if (mCur2 != null) {
                 if (mCur2.moveToFirst() && mCur2.getCount() > 0) {
                     do {
-                        id1 = mCur2.getInt(mCur2.getColumnIndex("Cat"));
-                        arrId.add(id1);
+                        cat = mCur2.getInt(mCur2.getColumnIndex("Cat"));
+                        arrId.add(cat);
 
                     } while (mCur2.moveToNext());
                 }
@@ -164,9 +164,9 @@ public class TestAdapter {
                         // first row. The list therefore still holds exactly one entry per row, in
                         // query order.
                         try {
-                            // databaseName is passed as the second argument to decrypt for every
+                            // decryptKey is passed as the second argument to decrypt for every
                             // row.
-                            sTitle = customize.decrypt(encriptedtext, databaseName);
+                            sTitle = customize.decrypt(encriptedtext, decryptKey);
                         } catch (GeneralSecurityException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -207,7 +207,7 @@ public class TestAdapter {
                     do {
                         String encriptedtext = mCur2.getString(mCur2.getColumnIndex(fld));
                         try {
-                            sTitle = customize.decrypt(encriptedtext, databaseName);
+                            sTitle = customize.decrypt(encriptedtext, decryptKey);
                         } catch (GeneralSecurityException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -257,13 +257,13 @@ public class TestAdapter {
         return arrMsgs;
     }
 
-    public int updatevalues(String table, ContentValues cv, String fld, String strNewVehicle) {
+    public int updatevalues(String table, ContentValues cv, String fld, String comVal) {
 
         try {
             // String.valueOf turns a null argument into the text "null", so the match is against
             // that literal, not SQL NULL. The same holds for every other bound String.valueOf
             // argument here.
-            int rows = mDb.update(table, cv, fld + "=?", new String[]{String.valueOf(strNewVehicle)});
+            int rows = mDb.update(table, cv, fld + "=?", new String[]{String.valueOf(comVal)});
             System.out.println("Update Succesfull");
             return rows;
         } catch (Exception e) {
@@ -286,8 +286,8 @@ public class TestAdapter {
         }
     }
 
-    public void updatevalues(ContentValues cv, String imei, String TableName) {
-        mDb.update(TableName, cv, "app_formno = ?", new String[]{String.valueOf(imei)});
+    public void updatevalues(ContentValues cv, String formNo, String TableName) {
+        mDb.update(TableName, cv, "app_formno = ?", new String[]{String.valueOf(formNo)});
     }
 
     public void updateValues(ContentValues cv) {
@@ -338,9 +338,9 @@ public class TestAdapter {
     public long upMaster(String table, String[] clmn, String[] values, String fld, String comVal) {
         ContentValues args = createContentValues(values, clmn);
         // Returns the number of rows changed.
-        long xx = mDb.update(table, args, fld + "=?", new String[]{String.valueOf(comVal)});
-        Log.d("Updated :", String.valueOf(xx));
-        return xx;
+        long rows = mDb.update(table, args, fld + "=?", new String[]{String.valueOf(comVal)});
+        Log.d("Updated :", String.valueOf(rows));
+        return rows;
     }
 
     public int delMaster(String table, String fld, String comVal) {
@@ -352,16 +352,16 @@ public class TestAdapter {
 
     public void masterSync(String table, String[] clmn, String[] values) {
         ContentValues args = createContentValues(values, clmn);
-        long xx = mDb.insert(table, null, args);
-        Log.e("syncResult", String.valueOf(xx));
+        long rowId = mDb.insert(table, null, args);
+        Log.e("syncResult", String.valueOf(rowId));
 
     }
 
     public void updateM(String table, String[] clmn, String[] values) {
         ContentValues args = createContentValues(values, clmn);
         // A null WHERE clause applies the values to every row of the table.
-        long xx = mDb.update(table, args, null, null);
-        Log.e("syncUpdateFlag", String.valueOf(xx));
+        long rows = mDb.update(table, args, null, null);
+        Log.e("syncUpdateFlag", String.valueOf(rows));
 
     }
 
@@ -372,12 +372,12 @@ public class TestAdapter {
      * ArrayIndexOutOfBoundsException.
      */
     private ContentValues createContentValues(String[] values, String[] clmn) {
-        ContentValues values1 = new ContentValues();
+        ContentValues contentValues = new ContentValues();
         for (int i = 0; i < values.length; i++) {
-            values1.put(clmn[i], values[i]);
+            contentValues.put(clmn[i], values[i]);
 
         }
-        return values1;
+        return contentValues;
     }
 
 }
