@@ -37,7 +37,7 @@ public class BasicActivityTest {
 	/** Opens the category at index of the home list, as a tap there does. */
 	private void open(int index) {
 		activity = Robolectric.buildActivity(BasicActivity.class, HomeTest.tapTitle(index)).setup().get();
-		pager = (ViewPager) activity.findViewById(R.id.reviewpager);
+		pager = activity.findViewById(R.id.reviewpager);
 		ShadowLooper.idleMainLooper();
 	}
 
@@ -79,11 +79,11 @@ public class BasicActivityTest {
 	public void categoryElevenHasItsBackgroundAndWhiteText() {
 		open(10);
 		assertEquals(R.drawable.puneri_pati, shadowOf(pager.getBackground()).getCreatedFromResId());
-		TextView text = (TextView) pager.getChildAt(0).findViewById(R.id.question_textView);
+		TextView text = pager.getChildAt(0).findViewById(R.id.question_textView);
 		assertEquals(Color.WHITE, text.getCurrentTextColor());
 		open(2);
 		assertEquals(R.drawable.all, shadowOf(pager.getBackground()).getCreatedFromResId());
-		text = (TextView) pager.getChildAt(0).findViewById(R.id.question_textView);
+		text = pager.getChildAt(0).findViewById(R.id.question_textView);
 		assertFalse(text.getCurrentTextColor() == Color.WHITE);
 	}
 
